@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	static final Map<String, Player> online = new LinkedHashMap<>();
-	final List<Listener> listeners = new ArrayList<>();
+	static final List<Listener> listeners = new ArrayList<>();
 
 	public static Player getPlayer(String name) {
 		return online.get(name);
@@ -42,7 +42,7 @@ public class Bukkit {
 					continue;
 				}
 				var event = new PlayerChatEvent(p, part[1]);
-				for (var listener : plugin.server.listeners)
+				for (var listener : listeners)
 					for (var m : listener.getClass().getMethods())
 						if (m.isAnnotationPresent(EventHandler.class))
 							m.invoke(listener, event);
