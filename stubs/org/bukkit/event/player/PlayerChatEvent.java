@@ -4,22 +4,15 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerChatEvent {
-	Player player;
-	String message;
-	boolean cancelled;
+	public Player player;
+	public String message;
+	public boolean cancelled;
 
-	public PlayerChatEvent(Player player, String message) {
-		this.player = player;
-		this.message = message;
-	}
 	public Player getPlayer() {
 		return player;
 	}
 	public String getMessage() {
 		return message;
-	}
-	public boolean isCancelled() {
-		return cancelled;
 	}
 	public void setCancelled(boolean cancel) {
 		cancelled = cancel;

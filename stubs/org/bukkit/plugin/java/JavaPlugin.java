@@ -6,8 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.*;
 
 public abstract class JavaPlugin {
-	public Bukkit server;
-
 	public abstract void onEnable();
 	public abstract void onDisable();
 	public abstract boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args);
@@ -16,6 +14,6 @@ public abstract class JavaPlugin {
 		return Logger.getLogger(getClass().getName());
 	}
 	public Bukkit getServer() {
-		return server;
+		return new Bukkit();
 	}
 }

@@ -32,7 +32,10 @@ public class main extends JavaPlugin implements Listener{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{
-		Player p = (Player) sender;
+		if (!(sender instanceof Player p)) {
+			sender.sendMessage(ChatColor.RED + "Only players can do that!");
+			return true;
+		}
 		
 		if(commandLabel.equalsIgnoreCase("join")) {
 			if((p.hasPermission("ac.join")) || (p.isOp())) {
