@@ -18,7 +18,7 @@ public class main extends JavaPlugin implements Listener{
 	 * Holds names, not players, so membership survives going offline and lasts until leave or
 	 * until the plugin is reloaded.
 	 */
-	ArrayList<String> frozen = new ArrayList<String>();
+	ArrayList<String> joined = new ArrayList<String>();
 
 	
 
@@ -41,11 +41,11 @@ public class main extends JavaPlugin implements Listener{
 			if((p.hasPermission("ac.join")) || (p.isOp())) {
 				
 			
-				if (frozen.contains(p.getName())) {
+				if (joined.contains(p.getName())) {
 					p.sendMessage(ChatColor.RED + "You already joined Admin Chat!");
 				
 				}else {
-					frozen.add(p.getName());
+					joined.add(p.getName());
 					p.sendMessage(ChatColor.GREEN + "You joined Admin Chat!");
 				}
 			}else {
@@ -55,9 +55,9 @@ public class main extends JavaPlugin implements Listener{
 
 		if(commandLabel.equalsIgnoreCase("leave")) {
 			if((p.hasPermission("ac.leave"))) {
-				if (frozen.contains(p.getName())) {
+				if (joined.contains(p.getName())) {
 					p.sendMessage(ChatColor.GREEN + "You left Admin Chat!");
-					frozen.remove(p.getName());
+					joined.remove(p.getName());
 					 
 					
 				}else {
@@ -70,8 +70,8 @@ public class main extends JavaPlugin implements Listener{
 		
 		if(commandLabel.equalsIgnoreCase("list")) {
 			if((p.hasPermission("ac.list"))) {
-				if (!frozen.isEmpty()) {
-					p.sendMessage(ChatColor.GREEN + "Now in chat: "+ frozen.toString());
+				if (!joined.isEmpty()) {
+					p.sendMessage(ChatColor.GREEN + "Now in chat: "+ joined.toString());
 					 
 					
 				}else {
@@ -91,8 +91,8 @@ public class main extends JavaPlugin implements Listener{
 		
 		Player p = event.getPlayer();
 		// Only a member's messages are rerouted; everyone else chats normally.
-		if (frozen.contains(p.getName())) {
-			for (String s : frozen){
+		if (joined.contains(p.getName())) {
+			for (String s : joined){
 			// members who went offline are still listed; skip them
 			Player target = Bukkit.getPlayer(s);
 			if (target == null) {
